@@ -191,15 +191,15 @@ public class Wallpaper extends Activity implements AdapterView.OnItemSelectedLis
     public synchronized void selectWallpaper(int position) {
     	if (!sharkattackmIsWallpaperSet) {
     		// Attempt to open a stream to the selected image
-    		try {
+    		try (InputStream ims = getResources().openRawResource(sharkattackimage[position])) {
 
-    			InputStream ims = getResources().openRawResource(sharkattackimage[position]);
     			setWallpaper(ims);
     			setResult(RESULT_OK);
     			sharkattackcurrentposition = position;
 
     		} catch (IOException e) {
     			Log.e(LOG_TAG, "Failed set wallpaper " + e);
+    			throw new RuntimeException(e);
     		}		
 
     		sharkattackcurrentposition = position;
