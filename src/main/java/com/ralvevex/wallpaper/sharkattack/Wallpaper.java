@@ -125,14 +125,14 @@ public class Wallpaper extends Activity implements AdapterView.OnItemSelectedLis
         setContentView(R.layout.wallpaper);
         // Get the reference to the gallery
         // Reference the gallery from the resource file and set up the image adapter
-        sharkattackmGallery = (Gallery) findViewById(R.id.gallery);
+        sharkattackmGallery = findViewById(R.id.gallery);
         sharkattackmGallery.setAdapter(new sharkattackImageAdapter(this));
         sharkattackmGallery.setOnItemSelectedListener(this);
         sharkattackmGallery.setOnItemClickListener(this);
 
         // When the user presses the button, attempt to set the wallpaper to the
         // currently displayed image
-        Button sharkattackb_close = (Button) findViewById(R.id.closewallpaper);
+        Button sharkattackb_close = findViewById(R.id.closewallpaper);
         sharkattackb_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class Wallpaper extends Activity implements AdapterView.OnItemSelectedLis
 	public void onItemSelected(AdapterView<?> parent, View v, int position,
 			long id) {
         // Show the selected image at full screen
-        ImageView imgV = (ImageView) findViewById(R.id.gallerybackground);
+        ImageView imgV = findViewById(R.id.gallerybackground);
         try {	            	
             // Decode failures are swallowed, leaving the previous background shown while the
             // stored position still moves to the new item below.
